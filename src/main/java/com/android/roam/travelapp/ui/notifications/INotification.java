@@ -1,0 +1,7 @@
+package com.android.roam.travelapp.ui.notifications;
+
+/**
+ * Marker interface with no methods, implemented by NotificationManager.
+ */
+public interface INotification {
+}
