@@ -1,0 +1,13 @@
+// Stands in for Google Play services' LocationServices: only the API key the app adds to its
+// GoogleApiClient.Builder.
+package com.google.android.gms.location;
+
+import com.google.android.gms.common.api.Api;
+
+public final class LocationServices {
+
+    public static final Api<Void> API = new Api<>("LocationServices.API");
+
+    private LocationServices() {
+    }
+}
