@@ -14,7 +14,7 @@ import butterknife.ButterKnife;
 import com.android.roam.travelapp.R;
 import com.android.roam.travelapp.data.network.firebase.DatabaseReferenceProvider;
 import com.android.roam.travelapp.data.network.firebase.firebasedatabase.RxFirebaseDatabase;
-import com.android.roam.travelapp.model.UserData;
+import com.android.roam.travelapp.data.network.model.User;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.google.firebase.auth.FirebaseAuth;
@@ -44,7 +44,7 @@ public class UserProfileActivity extends AppCompatActivity {
     @BindView(R.id.user_following) TextView numberOfFollowing;
 
     private DatabaseReferenceProvider databaseReferenceProvider;
-    private UserData friendsData;
+    private User friendsData;
     private FriendsSystem friendsSystem;
     private String friendId;
     String currentUserId;
@@ -115,14 +115,14 @@ public class UserProfileActivity extends AppCompatActivity {
         // The second map only stores the result and refreshes the views. Its true value exists
         // just to feed the log line.
         RxFirebaseDatabase.data(databaseReferenceProvider.getUserNodeForId(friendId))
-                .map(new Function<DataSnapshot, UserData>() {
+                .map(new Function<DataSnapshot, User>() {
                     @Override
-                    public UserData apply(@NonNull DataSnapshot dataSnapshot) throws Exception {
-                        return dataSnapshot.getValue(UserData.class);
+                    public User apply(@NonNull DataSnapshot dataSnapshot) throws Exception {
+                        return dataSnapshot.getValue(User.class);
                     }
-                }).map(new Function<UserData, Boolean>() {
+                }).map(new Function<User, Boolean>() {
             @Override
-            public Boolean apply(@NonNull UserData userData) throws Exception {
+            public Boolean apply(@NonNull User userData) throws Exception {
                 friendsData = userData;
                 updateUI(userData);
                 return  true;
@@ -187,8 +187,8 @@ public class UserProfileActivity extends AppCompatActivity {
     /**
      * circleCropTransform crops the loaded photo to a circle before it goes into the image view.
      */
-    private void updateUI(UserData userData) {
-        userProfileName.setText(userData.getDisplayName());
-        Glide.with(this).load(userData.getProfileImageUrl()).apply(RequestOptions.circleCropTransform()).into(profileImageView);
+    private void updateUI(User userData) {
+        userProfileName.setText(userData.getmUsername());
+        Glide.with(this).load(userData.getmProfilePicPath()).apply(RequestOptions.circleCropTransform()).into(profileImageView);
     }
 }
