@@ -11,8 +11,8 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("./")
-    Observable<Void> sendNotification(@Header("Content-Type:") String content_type,
-                                         @Header("Authorization:") String authorization,
+    Observable<Void> sendNotification(@Header("Content-Type") String content_type,
+                                         @Header("Authorization") String authorization,
                                                         @Field("to") String to,
                                       @Field("priority") String priority );
 }

@@ -34,6 +34,7 @@ import io.reactivex.functions.Action;
 import io.reactivex.functions.BiFunction;
 import io.reactivex.functions.Function;
 import io.reactivex.functions.Predicate;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -477,8 +478,23 @@ public class AppApiHelper implements ApiHelper {
                 sendNotification = Completable
                         .error(new Throwable("Empty host id , cannot send notificaiton"));
             } else {
-
-                sendNotification = null;
+                final NotificationPayload payload = new NotificationPayload(data.getTripName(), message);
+                // The host's device token comes from the host's user node, the key from serverAPiKey.
+                sendNotification = getUserDetails(hostId)
+                        .flatMapCompletable(new Function<User, CompletableSource>() {
+                            @Override
+                            public CompletableSource apply(final User host) throws Exception {
+                                return getServerApiKey().flatMapCompletable(new Function<String, CompletableSource>() {
+                                    @Override
+                                    public CompletableSource apply(String serverKey) throws Exception {
+                                        // Retrofit passes the empty Void body on as a null item; ignoreElements
+                                        // drops it before any operator that rejects nulls. The request runs on io.
+                                        return sendNotification(host.getDeviceToken(), payload, null, serverKey)
+                                                .subscribeOn(Schedulers.io()).ignoreElements();
+                                    }
+                                });
+                            }
+                        });
             }
         }
         return sendNotification;

@@ -134,9 +134,9 @@ public class ApplicationModule {
     @Provides
     Retrofit providesRetrofitClient() {
         // Retrofit requires the base URL to end with '/'. Relative endpoint paths are resolved
-        // against it.
+        // against it. The system property roam.fcm.url points runs at a stand-in endpoint.
         return new Retrofit.Builder()
-                .baseUrl("https://fcm.googleapis.com/fcm/send/")
+                .baseUrl(System.getProperty("roam.fcm.url", "https://fcm.googleapis.com/fcm/send/"))
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create()).build();
     }

@@ -272,8 +272,8 @@ public class EditTripActivity extends BaseActivity implements EditTripMvpView, M
 
     /**
      * Routes the confirm button by dialog tag. Name and about change only for non-empty text, so
-     * blank input keeps the old value. Edits land in tripData only and are sent when the menu save
-     * item is chosen.
+     * blank input keeps the old value. Name and about edits land in tripData only and are sent when
+     * the menu save item is chosen; an accepted request is stored at once.
      */
     @Override
     public void onDialogPositiveClick(DialogFragment dialog) {
@@ -297,11 +297,12 @@ public class EditTripActivity extends BaseActivity implements EditTripMvpView, M
                     }
                     break;
                 case ACCPET_REQUEST_DIALOG:
-                    // Update the invites in the UI and the tripData object.
+                    // Update the invites in the UI and the tripData object, and store the acceptance.
                     if (tripData.getCompanions().containsKey(userIdOfFriendRequest)) {
                         tripData.getCompanions().get(userIdOfFriendRequest).setInviteAccepted(true);
                     }
                     tripInvitesListAdapter.notifyDataSetChanged();
+                    mPresenter.updateInviteStatusForUser(userIdOfFriendRequest, tripData.getmTripId());
                     break;
             }
         }
@@ -359,6 +360,7 @@ public class EditTripActivity extends BaseActivity implements EditTripMvpView, M
                 case R.id.edit_trip_menu:
                     // Call updateTripData method from presenter
                     getSelectedDates();
+                    tripData.setTripType(new ArrayList<>(setOfTripTypes));
                     mPresenter.updateTripData(tripData);
                     return true;
 

@@ -131,7 +131,24 @@ public class TripDetailsPresenter<V extends TripDetailsMvpView, I extends TripDe
 
     @Override
     public void sendNotificationToHost(TripData trip, String messageToHost) {
+        getInteractor().sendNotificationToTripHost(trip, messageToHost).subscribeOn(getAppSchedulerProvider().io())
+                .observeOn(getAppSchedulerProvider().ui()).subscribe(new CompletableObserver() {
+            @Override
+            public void onSubscribe(Disposable d) {
+                if (!d.isDisposed()) {
+                    getCompositeDisposable().add(d);
+                }
+            }
 
+            @Override
+            public void onComplete() {
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                getMvpView().onError(e.getMessage());
+            }
+        });
     }
 
     @Override
