@@ -26,29 +26,28 @@ public class AddTripPresenter<V extends AddTripMvpView, I extends AddTripMvpInte
     public void saveTripData(TripData tripData) {
         // The loading state is shown before subscribing.
         getMvpView().showLoading();
+        // The activity finishes right after asking, so the callbacks keep this view and the save
+        // stays out of the composite that onDetach disposes.
+        final V view = getMvpView();
         getInteractor().addTrips(tripData)
                 .subscribeOn(getAppSchedulerProvider().io())
                 .observeOn(getAppSchedulerProvider().ui())
                 .subscribe(new CompletableObserver() {
                     @Override
                     public void onSubscribe(Disposable d) {
-                        // Added to the composite so that clearing it stops a pending save.
-                        if(!d.isDisposed()){
-                            getCompositeDisposable().add(d);
-                        }
                     }
 
                     @Override
                     public void onComplete() {
-                        getMvpView().hideLoading();
-                        getMvpView().showMessage(R.string.trip_add_success);
+                        view.hideLoading();
+                        view.showMessage(R.string.trip_add_success);
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        getMvpView().hideLoading();
+                        view.hideLoading();
                         Log.e(TAG, "Error while adding trips to database"+ e.getMessage());
-                        getMvpView().showMessage(R.string.error_adding_trip);
+                        view.showMessage(R.string.error_adding_trip);
                     }
                 });
         // Runs right after subscribing, before the result arrives.

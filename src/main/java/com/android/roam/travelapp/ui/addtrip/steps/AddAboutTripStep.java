@@ -82,7 +82,7 @@ public class AddAboutTripStep extends BaseFragment implements BlockingStep{
             // Returning null lets the stepper move on. Text that is null or has no characters
             // produces an error, which is shown through onError.
             if(TextUtils.isEmpty(aboutTripEditText.getText()))
-                return new VerificationError("Please enter trip name");
+                return new VerificationError("Please enter trip description");
             else
                 return null ;
     }
