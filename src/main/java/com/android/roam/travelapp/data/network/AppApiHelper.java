@@ -472,7 +472,7 @@ public class AppApiHelper implements ApiHelper {
                     .error(new Throwable("User not logged in , pls log in again"));
         } else {
             String message = "";
-            message = currentUser.getmUsername() + "has requested to join your trip" + data.getTripName() + "with message" + mMessage;
+            message = currentUser.getmUsername() + " has requested to join your trip " + data.getTripName() + " with message " + mMessage;
             String hostId = data.getmHostUserId();
             if (hostId == null || hostId.isEmpty()) {
                 sendNotification = Completable
