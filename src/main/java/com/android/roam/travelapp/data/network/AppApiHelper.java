@@ -513,9 +513,13 @@ public class AppApiHelper implements ApiHelper {
 
     @Override
     public Observable<Void> sendNotification(String toKey, NotificationPayload notification, HashMap<String, String> data, String serverKey) {
-
-
-        return mApiService.sendNotification(CONTENT_TYPE, serverKey, toKey, NORMAL_PRIORITY);
+        // One JSON body; Gson leaves out data when it is null.
+        HashMap<String, Object> message = new HashMap<>();
+        message.put("to", toKey);
+        message.put("priority", NORMAL_PRIORITY);
+        message.put("notification", notification);
+        message.put("data", data);
+        return mApiService.sendNotification(CONTENT_TYPE, serverKey, message);
     }
 
     @Override

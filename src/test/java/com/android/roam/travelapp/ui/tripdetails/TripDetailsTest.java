@@ -7,6 +7,8 @@ import com.android.roam.travelapp.R;
 import com.android.roam.travelapp.data.network.model.User;
 import com.android.roam.travelapp.ui.addtrip.TripData;
 import com.android.roam.travelapp.ui.chats.TripChatActivity;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
@@ -23,7 +25,6 @@ import okhttp3.mockwebserver.RecordedRequest;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 
 public class TripDetailsTest extends TripTestSupport {
 
@@ -77,7 +78,10 @@ public class TripDetailsTest extends TripTestSupport {
             RecordedRequest request = fcm.takeRequest(10, TimeUnit.SECONDS);
             assertNotNull(request);
             assertEquals("/fcm/send/", request.getPath());
-            assertTrue(request.getBody().readUtf8().contains("to=Hana-token"));
+            JsonObject message = new JsonParser().parse(request.getBody().readUtf8()).getAsJsonObject();
+            assertEquals("Hana-token", message.get("to").getAsString());
+            assertEquals("Bea has requested to join your trip Alps tour with message Can I come?",
+                    message.getAsJsonObject("notification").get("body").getAsString());
             assertEquals("key=server-key", request.getHeader("Authorization"));
             settle();
             // A sent notification shows nothing more.
