@@ -55,9 +55,9 @@ public class DiscoverListAdapter extends RecyclerView.Adapter<DiscoverListAdapte
 
         holder.usernameTextView.setText(user.getmUsername());
         holder.tripNameTextView.setText(tripCardData.getTripData().getTripName());
-        // Only the first date is shown. listOfDates must hold at least one entry, or get(0)
-        // throws.
-        holder.datesTextView.setText(tripCardData.getTripData().getListOfDates().get(0));
+        // Only the first date is shown; a null or empty list gives an empty date.
+        List<String> listOfDates = tripCardData.getTripData().getListOfDates();
+        holder.datesTextView.setText(listOfDates != null && !listOfDates.isEmpty() ? listOfDates.get(0) : "");
 
         setPlaceName(holder, tripCardData);
 

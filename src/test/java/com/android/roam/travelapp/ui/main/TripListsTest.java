@@ -32,10 +32,12 @@ public class TripListsTest extends TripsTestSupport {
     @Test
     public void discoverListsEveryTripWithItsHostAndOpensItsDetails() throws Exception {
         twoUsersAndThreeTrips();
+        trip(ann, "Lakes", "Hiking", null, "Como");
         MainActivity main = start(MainActivity.class, new Intent());
         final RecyclerView list = main.findViewById(R.id.discover_recycler_view);
-        waitUntil(() -> list.getAdapter().getItemCount() == 3);
-        String[][] rows = {{"Alps", "Ann", "Jun 5, 2031", "Zermatt"}, {"Street food", "Bob", "Aug 9, 2031", "Tokyo"}};
+        waitUntil(() -> list.getAdapter().getItemCount() == 4);
+        String[][] rows = {{"Alps", "Ann", "Jun 5, 2031", "Zermatt"}, {"Street food", "Bob", "Aug 9, 2031", "Tokyo"},
+                {"Lakes", "Ann", "", "Como"}};
         for (String[] expected : rows) {
             View row = row(list, R.id.trip_name_text_view, expected[0]);
             assertEquals(expected[1], text(row, R.id.user_name_text_view));

@@ -9,6 +9,7 @@ import com.android.roam.travelapp.data.network.model.User;
 import com.android.roam.travelapp.ui.addtrip.TripData;
 import com.google.firebase.auth.FirebaseAuth;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
@@ -25,14 +26,17 @@ public abstract class TripsTestSupport extends AppTestSupport {
         return uid;
     }
 
-    /** Stores a trip hosted by host at trips/{id} and its id under the host's hostedTrips. */
+    /**
+     * Stores a trip hosted by host at trips/{id} and its id under the host's hostedTrips. A null
+     * date stores the empty list that the add-trip screen saves when no day is picked.
+     */
     protected static String trip(String host, String name, String type, String date, String... places) {
         String id = node("trips").push().getKey();
         Map<String, String> destinations = new HashMap<>();
         for (String place : places) {
             destinations.put("id-" + place, place);
         }
-        TripData trip = new TripData("About " + name, name, Collections.singletonList(type), Arrays.asList(date), destinations);
+        TripData trip = new TripData("About " + name, name, Collections.singletonList(type), date == null ? new ArrayList<String>() : Arrays.asList(date), destinations);
         trip.setmTripId(id);
         trip.setmHostUserId(host);
         node("trips/" + id).setValue(trip);
