@@ -81,8 +81,6 @@ public class AddTripPresenter<V extends AddTripMvpView, I extends AddTripMvpInte
                         getMvpView().showMessage(R.string.error_adding_trip);
                     }
                 });
-        // Runs right after subscribing, before the result arrives.
-        getMvpView().hideLoading();
     }
 
 }

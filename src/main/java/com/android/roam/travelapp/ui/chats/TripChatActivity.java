@@ -165,9 +165,9 @@ public class TripChatActivity extends BaseActivity implements TripChatMvpView {
     public void sendGroupMessage(){
         String message = messageEditText.getText().toString();
 
-        // Empty text is ignored. Nothing is added locally here; the message appears only when the
-        // presenter reports it back.
-        if(!TextUtils.isEmpty(message) && tripData != null){
+        // Empty text, or a tap before the current user has arrived, is ignored. Nothing is added
+        // locally here; the message appears only when the presenter reports it back.
+        if(!TextUtils.isEmpty(message) && tripData != null && currentUser != null){
             ChatMessage chatMessage = new ChatMessage(message,currentUser.getmUserId(),tripData.getmTripId(),CommonUtils.getMessageTimeStamp(),currentUser.getmUsername(),currentUser.getmProfilePicPath());
             mPresenter.sendMessageToTripGroup(chatMessage);
         }
@@ -182,7 +182,9 @@ public class TripChatActivity extends BaseActivity implements TripChatMvpView {
     protected void onDestroy() {
         super.onDestroy();
         // Detaching before dropping the reference lets the presenter release this view.
-        mPresenter.onDetach();
+        if (mPresenter != null) {
+            mPresenter.onDetach();
+        }
         mPresenter = null;
     }
 }

@@ -57,7 +57,7 @@ public class TripChatPresenter<V extends TripChatMvpView, I extends TripChatMvpI
 
                     @Override
                     public void onError(Throwable e) {
-
+                        getMvpView().onError(e.getLocalizedMessage());
                     }
                 });
     }
@@ -115,6 +115,7 @@ public class TripChatPresenter<V extends TripChatMvpView, I extends TripChatMvpI
                     }
                     @Override
                     public void onError(Throwable e) {
+                        getMvpView().onError(e.getLocalizedMessage());
                     }
                     @Override
                     public void onComplete() {
@@ -131,6 +132,9 @@ public class TripChatPresenter<V extends TripChatMvpView, I extends TripChatMvpI
                 .subscribe(new SingleObserver<List<ChatMessage>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
+                        if (!d.isDisposed()) {
+                            getCompositeDisposable().add(d);
+                        }
                     }
                     @Override
                     public void onSuccess(List<ChatMessage> messageHistory) {

@@ -118,7 +118,10 @@ public class DiscoverListAdapter extends RecyclerView.Adapter<DiscoverListAdapte
         @Override
         public void onClick(View view) {
             // getAdapterPosition gives the current position, not the one at bind time. It is -1
-            // while a layout change is pending, so get would throw then.
+            // while a layout change is pending, so a tap then is ignored.
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) {
+                return;
+            }
             TripDetails data = listOfTrips.get(getAdapterPosition());
 
 

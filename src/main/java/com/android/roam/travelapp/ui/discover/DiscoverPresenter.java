@@ -42,8 +42,10 @@ public class DiscoverPresenter <V extends DiscoverMvpView, I extends DiscoverMvp
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        // On error the list stays as it was. Only the loading indicator is hidden.
+                        // On error the list stays as it was. The loading indicator is hidden and
+                        // the error shown.
                         getMvpView().hideLoading();
+                        getMvpView().onError(throwable.getLocalizedMessage());
                     }
                 }));
     }

@@ -338,6 +338,7 @@ public class EditTripActivity extends BaseActivity implements EditTripMvpView, M
     private void getSelectedDates() {
         List<CalendarDay> listOfSelectedDates = calendarView.getSelectedDates();
         if (!listOfSelectedDates.isEmpty()) {
+            listOfDates.clear();
             for(CalendarDay date:listOfSelectedDates) {
                 listOfDates.add(CommonUtils.getSimpleDateFormat().format(date.getDate()));
             }

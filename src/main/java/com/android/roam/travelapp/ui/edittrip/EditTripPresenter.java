@@ -65,6 +65,7 @@ public class EditTripPresenter<V extends EditTripMvpView, I extends EditTripMvpI
                     public void onError(Throwable e) {
                         // getLocalizedMessage may return null, so the view can receive a null text
                         // here.
+                        getMvpView().hideLoading();
                         getMvpView().onError(e.getLocalizedMessage());
                     }
                 });
@@ -78,7 +79,9 @@ public class EditTripPresenter<V extends EditTripMvpView, I extends EditTripMvpI
                 .subscribe(new SingleObserver<User>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        if (!d.isDisposed()) {
+                            getCompositeDisposable().add(d);
+                        }
                     }
 
                     @Override
@@ -115,7 +118,7 @@ public class EditTripPresenter<V extends EditTripMvpView, I extends EditTripMvpI
 
                     @Override
                     public void onError(Throwable e) {
-                        //ignored
+                        getMvpView().onError(e.getLocalizedMessage());
                     }
                 });
     }

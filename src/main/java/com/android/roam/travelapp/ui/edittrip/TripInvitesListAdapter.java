@@ -59,16 +59,19 @@ public class TripInvitesListAdapter extends
         User user = companion.getUser();
         TripInvite invite = companion.getTripInvite();
         // Name and image are set only when the user is non-null. A recycled holder whose new user
-        // is null keeps the values from its previous row.
+        // is null is cleared, so it keeps nothing from its previous row.
         if (user != null) {
             holder.username.setText(user.getmUsername());
             Glide.with(mEditTripActivity.getActivityContext())
                     .load(user.getmProfilePicPath())
                     .apply(RequestOptions.circleCropTransform())
                     .into(holder.userImageView);
+        } else {
+            holder.username.setText("");
+            Glide.with(mEditTripActivity.getActivityContext()).clear(holder.userImageView);
         }
 
-        // A null invite leaves the button's visibility as the holder last had it.
+        // A null invite hides the button, as there is nothing to accept.
         if (invite != null) {
             if(invite.isInviteAccepted()) {
                 // GONE hides the button and also removes its space from the row layout.
@@ -76,6 +79,8 @@ public class TripInvitesListAdapter extends
             } else {
                 holder.inviteAcceptButton.setVisibility(View.VISIBLE);
             }
+        } else {
+            holder.inviteAcceptButton.setVisibility(View.GONE);
         }
     }
 
@@ -105,6 +110,9 @@ public class TripInvitesListAdapter extends
 
         @Override
         public void onClick(View v) {
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) {
+                return;
+            }
             Companion companion = listOfCompanions.get(getAdapterPosition());
             User user = companion.getUser();
             TripInvite tripInvite = companion.getTripInvite();

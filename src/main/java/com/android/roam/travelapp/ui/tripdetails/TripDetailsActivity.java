@@ -207,7 +207,7 @@ public class TripDetailsActivity extends BaseActivity implements GoogleApiClient
             showMessage(R.string.connect_to_internet);
             Intent intent = new Intent(this, NoNetworkActivity.class);
             startActivity(intent);
-        } else {
+        } else if (tripData != null) {
             // update UI with information about trip
             updateUI();
             // adding trip host to companions as adapter need only List of Users

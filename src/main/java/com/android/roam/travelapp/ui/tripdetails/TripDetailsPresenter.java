@@ -170,7 +170,7 @@ public class TripDetailsPresenter<V extends TripDetailsMvpView, I extends TripDe
 
             @Override
             public void onError(Throwable e) {
-
+                getMvpView().onError(e.getLocalizedMessage());
             }
         });
     }

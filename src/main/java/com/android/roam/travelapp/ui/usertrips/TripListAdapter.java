@@ -66,6 +66,9 @@ public class TripListAdapter extends RecyclerView.Adapter<TripListAdapter.MyView
 
         @Override
         public void onClick(View view) {
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) {
+                return;
+            }
             TripData selectedTrip = tripCardList.get(getAdapterPosition());
             startEditTripActivity(selectedTrip);
         }
@@ -95,6 +98,8 @@ public class TripListAdapter extends RecyclerView.Adapter<TripListAdapter.MyView
 
     private void setTripTypeImage(TripData tripCard, MyViewHolder holder) {
         List<String> tripTypeList = tripCard.getTripType();
+        // A recycled row gets the layout's image back first, so no earlier trip's image stays.
+        holder.thumbnail.setImageResource(R.drawable.ic_backpack);
         if (tripTypeList == null || tripTypeList.isEmpty()) {
             return;
         }
@@ -125,6 +130,7 @@ public class TripListAdapter extends RecyclerView.Adapter<TripListAdapter.MyView
     private void setDestinationsText(MyViewHolder holder, TripData tripCard) {
         Map<String, String> listOfDestintaions = tripCard.getListOfDestinations();
         if (listOfDestintaions == null || listOfDestintaions.size() == 0) {
+            holder.destinationsTextView.setText("");
             return;
         }
         String destinations =

@@ -40,6 +40,7 @@ public class UserTripPresenter<V extends UserTripMvpView, I extends UserTripMvpI
             @Override
             public void accept(Throwable throwable) throws Exception {
                 getMvpView().hideLoading();
+                getMvpView().onError(throwable.getLocalizedMessage());
             }
         }));
     }

@@ -12,6 +12,9 @@ import com.android.roam.travelapp.ui.addtrip.TripData;
 import com.android.roam.travelapp.ui.main.MainActivity;
 import com.google.firebase.auth.FirebaseAuth;
 
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -106,9 +109,17 @@ public class TripChatTest extends AppTestSupport {
     }
 
     @Test
-    public void emptyMessageIsNotSent() throws Exception {
+    public void emptyOrEarlyMessageIsNotSent() throws Exception {
         signIn(host);
         send(openChat(), "");
+        // Tapped before the signed-in user's details have arrived: nothing is sent, and no crash.
+        TestScheduler slowNetwork = new TestScheduler();
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> slowNetwork);
+        try {
+            send(openChat(), "Too early");
+        } finally {
+            RxJavaPlugins.reset();
+        }
         assertNull(read("conversations/trip1"));
     }
 

@@ -14,6 +14,8 @@ import com.android.roam.travelapp.ui.tripdetails.TripDetailsActivity;
 import org.junit.Test;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
 /** Discover and My trips, with two users and three trips. */
 public class TripListsTest extends TripsTestSupport {
@@ -44,6 +46,11 @@ public class TripListsTest extends TripsTestSupport {
             assertEquals(expected[2], text(row, R.id.dates_text_view));
             assertEquals(expected[3], text(row, R.id.places_text_view));
         }
+        // A tap while the refreshed list waits for its next layout does nothing.
+        View coast = row(list, R.id.trip_name_text_view, "Coast");
+        list.getAdapter().notifyDataSetChanged();
+        coast.performClick();
+        assertNull(shadowOf(main).getNextStartedActivity());
         row(list, R.id.trip_name_text_view, "Coast").performClick();
         Intent details = nextStarted(main);
         assertStarted(TripDetailsActivity.class, details);

@@ -67,6 +67,9 @@ public class ListOfChatsAdapter extends RecyclerView.Adapter<ListOfChatsAdapter.
         @Override
         public void onClick(View view) {
 
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) {
+                return;
+            }
             //get the selected conversation trip details
             TripData tripData = listOfParticipatedConversations.get(getAdapterPosition());
 

@@ -143,8 +143,9 @@ public class AddFriendsToTripStep extends BaseFragment implements BlockingStep, 
 
     @OnClick(R.id.add_friends_to_trip_auto_complete)
     public void autoCompleteTextViewOnClick(){
-        // The search watcher is attached only after a tap on the field; picking a user detaches it
-        // again.
+        // The search watcher is attached only after a tap on the field, once however often it is
+        // tapped; picking a user detaches it again.
+        autoCompleteTextView.removeTextChangedListener(searchUserTextWatcher);
         autoCompleteTextView.addTextChangedListener(searchUserTextWatcher);
     }
 

@@ -48,8 +48,9 @@ public class CustomUserFilter extends Filter{
 
     @Override
     protected void publishResults(CharSequence constraint, FilterResults filterResults) {
-            // Runs on the UI thread after performFiltering. Zero matches invalidates the adapter;
-            // otherwise observers are told the data changed.
+            // Runs on the UI thread after performFiltering. The adapter gets a copy of the matches;
+            // zero matches invalidates it, otherwise observers are told the data changed.
+            addFriendsToTripAdapter.setUserList(new ArrayList<>((List<User>) filterResults.values));
             if (filterResults.count > 0){
                 addFriendsToTripAdapter.notifyDataSetChanged();
             } else {
