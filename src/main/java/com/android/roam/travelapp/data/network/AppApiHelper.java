@@ -212,7 +212,10 @@ public class AppApiHelper implements ApiHelper {
         return Completable.fromCallable(new Callable<Boolean>() {
             @Override
             public Boolean call() throws Exception {
-                return getCurrentUserId(user) != null;
+                if (getCurrentUserId(user) == null) {
+                    throw new Exception("User not logged in");
+                }
+                return true;
             }
         });
     }
@@ -534,7 +537,11 @@ public class AppApiHelper implements ApiHelper {
     @Override
     public Single<Boolean> checkIfInviteAccepted(String tripId, String mCurrentUserId) {
 
-        String userId = getCurrentUserId("");
+        String userId = getCurrentUserId(mCurrentUserId);
+
+        if (userId == null) {
+            return Single.error(new Throwable("User not logged in"));
+        }
 
         return RxFirebaseDatabase
                 .data(

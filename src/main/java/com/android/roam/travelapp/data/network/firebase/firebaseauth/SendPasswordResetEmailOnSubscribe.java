@@ -28,9 +28,12 @@ class SendPasswordResetEmailOnSubscribe implements CompletableOnSubscribe {
             @Override
             public void onComplete(@android.support.annotation.NonNull Task<Void> task) {
                 if (!task.isSuccessful()) {
-                    emitter.onError(task.getException());
+                    if (!emitter.isDisposed()) {
+                        emitter.onError(task.getException());
+                    }
+                } else {
+                    emitter.onComplete();
                 }
-                emitter.onComplete();
             }
         };
         // The request starts on subscribe, so each resubscription sends another email.

@@ -32,7 +32,7 @@ public final class ChildAddEvent extends ChildEvent {
 
     /**
      * Equal only for the same concrete class, an equal snapshot and an equal previousChildName.
-     * previousChildName is dereferenced here and in hashCode, so it must be non-null.
+     * previousChildName is null for the first child, and two null names are equal.
      */
     @Override public boolean equals(Object o) {
         boolean result;
@@ -43,7 +43,7 @@ public final class ChildAddEvent extends ChildEvent {
         } else if (super.equals(o)) {
             ChildAddEvent that = (ChildAddEvent) o;
 
-             result = previousChildName.equals(that.previousChildName);
+             result = previousChildName != null ? previousChildName.equals(that.previousChildName) : that.previousChildName == null;
         } else {
             result = false;
         }
@@ -54,7 +54,7 @@ public final class ChildAddEvent extends ChildEvent {
     @Override public int hashCode() {
         int result = super.hashCode();
         // Standard 31-multiplier combine of the base snapshot hash with the sibling name.
-        result = 31 * result + previousChildName.hashCode();
+        result = 31 * result + (previousChildName != null ? previousChildName.hashCode() : 0);
         return result;
     }
 

@@ -22,8 +22,8 @@ public class ChildChangeEvent extends ChildEvent {
     }
 
     /**
-     * Matches on concrete class, snapshot and previousChildName. previousChildName is dereferenced
-     * here and in hashCode, so it must be non-null.
+     * Matches on concrete class, snapshot and previousChildName. previousChildName is null for the
+     * first child, and two null names are equal.
      */
     @Override public boolean equals(Object o) {
         boolean result;
@@ -33,7 +33,7 @@ public class ChildChangeEvent extends ChildEvent {
             result = false;
         } else if (super.equals(o)) {
             ChildChangeEvent that = (ChildChangeEvent) o;
-           result = previousChildName.equals(that.previousChildName);
+           result = previousChildName != null ? previousChildName.equals(that.previousChildName) : that.previousChildName == null;
         } else {
             result = false;
         }
@@ -43,7 +43,7 @@ public class ChildChangeEvent extends ChildEvent {
 
     @Override public int hashCode() {
         int result = super.hashCode();
-        result = 31 * result + previousChildName.hashCode();
+        result = 31 * result + (previousChildName != null ? previousChildName.hashCode() : 0);
         return result;
     }
 

@@ -26,8 +26,8 @@ public class ChildMovedEvent extends ChildEvent {
      }
 
      /**
-      * Same equality rule as the other sibling-aware events. previousChildName must be non-null
-      * for this and for hashCode.
+      * Same equality rule as the other sibling-aware events. previousChildName is null for the
+      * first child, and two null names are equal.
       */
      @Override public boolean equals(Object o) {
          boolean result;
@@ -38,7 +38,7 @@ public class ChildMovedEvent extends ChildEvent {
          } else if (super.equals(o)) {
              ChildMovedEvent that = (ChildMovedEvent) o;
 
-             result = previousChildName.equals(that.previousChildName);
+             result = previousChildName != null ? previousChildName.equals(that.previousChildName) : that.previousChildName == null;
          } else {
              result = false;
          }
@@ -48,7 +48,7 @@ public class ChildMovedEvent extends ChildEvent {
 
      @Override public int hashCode() {
          int result = super.hashCode();
-         result = 31 * result + previousChildName.hashCode();
+         result = 31 * result + (previousChildName != null ? previousChildName.hashCode() : 0);
          return result;
      }
  }

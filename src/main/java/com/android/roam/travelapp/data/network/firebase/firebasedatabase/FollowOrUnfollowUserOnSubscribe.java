@@ -10,6 +10,8 @@ import com.google.firebase.database.DatabaseReference;
 import io.reactivex.CompletableEmitter;
 import io.reactivex.CompletableOnSubscribe;
 
+import java.util.concurrent.atomic.AtomicInteger;
+
 /**
  * Writes the follow flag into two nodes: the current user's following list and the other user's
  * followers list.
@@ -38,11 +40,17 @@ public class FollowOrUnfollowUserOnSubscribe implements CompletableOnSubscribe {
         DatabaseReference currentUserFollowingList = mDatabaseReferenceProvider.getFollowingNodeForId(mCurrentUserId);
         DatabaseReference theOtherUserFollowersList = mDatabaseReferenceProvider.getFollowersNodeForId(mOtherUserId);
 
+        final AtomicInteger writesLeft = new AtomicInteger(2);
+
         //follow or unfollow
         final OnCompleteListener followingListener = new OnCompleteListener() {
             @Override public void onComplete(@NonNull Task task) {
                 if (!task.isSuccessful()) {
-                    emitter.onError(task.getException());
+                    if (!emitter.isDisposed()) {
+                        emitter.onError(task.getException());
+                    }
+                } else if (writesLeft.decrementAndGet() == 0) {
+                    emitter.onComplete();
                 }
             }
         };
@@ -50,14 +58,15 @@ public class FollowOrUnfollowUserOnSubscribe implements CompletableOnSubscribe {
         // false.
         currentUserFollowingList.child(mOtherUserId).setValue(mIsFollowing).addOnCompleteListener(followingListener);
 
-        // Completion is signalled only from this write's listener, whatever the state of the first
-        // write.
+        // Completion is signalled once both writes have succeeded; the first failure is signalled
+        // as the error.
         final OnCompleteListener followersListener = new OnCompleteListener() {
             @Override public void onComplete(@NonNull Task task) {
 
-                if (!task.isSuccessful())
-                    emitter.onError(task.getException());
-                else
+                if (!task.isSuccessful()) {
+                    if (!emitter.isDisposed())
+                        emitter.onError(task.getException());
+                } else if (writesLeft.decrementAndGet() == 0)
                     emitter.onComplete();
             }
         };

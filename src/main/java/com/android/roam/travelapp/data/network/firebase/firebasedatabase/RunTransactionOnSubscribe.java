@@ -37,7 +37,7 @@ class RunTransactionOnSubscribe implements CompletableOnSubscribe {
                 try {
                     return task.apply(mutableData);
                 } catch (Exception e) {
-                    throw new RuntimeException();
+                    throw new RuntimeException(e);
                 }
             }
 
