@@ -57,6 +57,8 @@ public interface ApiHelper {
 
     Completable followUserId(String selectedUserId, String currentUserId);
 
+    Completable unfollowUserId(String selectedUserId, String currentUserId);
+
     /**
      * Overloaded. This one streams users for a user id; the other resolves companions from
      * accepted invites.

@@ -339,6 +339,15 @@ public class AppApiHelper implements ApiHelper {
     }
 
     @Override
+    public Completable unfollowUserId(String userId, String mUserId) {
+        if (mUserId.equals("") && mFirebaseAuth.getCurrentUser() == null) {
+            return Completable.error(new Throwable("User logged out ,log in again"));
+        } else {
+            return RxFirebaseDatabase.followUser(mDatabaseReferenceProvider, mUserId, userId, false);
+        }
+    }
+
+    @Override
     public Completable checkIfSameUser(String mCurrentUserId, String userId) {
 
         if (getCurrentUserId(mCurrentUserId) == null) {

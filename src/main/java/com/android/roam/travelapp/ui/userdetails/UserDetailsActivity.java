@@ -47,6 +47,7 @@ public class UserDetailsActivity extends BaseActivity implements UserDetailsMvpV
 
     private String otherUserId = "", otherUserName = "", otherUserProfilePic = "";
     private int otherUserNoOfTrips;
+    private boolean following;
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -124,11 +125,16 @@ public class UserDetailsActivity extends BaseActivity implements UserDetailsMvpV
 
     @OnClick(R.id.user_profile_details_follow_button)
     public void onFollowButtonClicked() {
-        mPresenter.followUser(otherUserId);
+        if (following) {
+            mPresenter.unfollowUser(otherUserId);
+        } else {
+            mPresenter.followUser(otherUserId);
+        }
     }
 
     @Override
     public void followUserSuccessFull() {
+        following = true;
         showMessage(getString(R.string.success_follow));
         followButton.setText(getString(R.string.unfollow));
     }
@@ -140,11 +146,13 @@ public class UserDetailsActivity extends BaseActivity implements UserDetailsMvpV
 
     @Override
     public void userAlreadyFollowing() {
+        following = true;
         followButton.setText(getString(R.string.unfollow));
     }
 
     @Override
     public void userNotFollowing() {
+        following = false;
         followButton.setText(getString(R.string.follow));
     }
 

@@ -27,6 +27,12 @@ public class UserDetailsInteractor extends BaseInteractor implements UserDetails
     }
 
     @Override
+    public Completable unfollowUser(String otherUserId) {
+        User user = getPreferencesHelper().getUserFromCache();
+        return getApiHelper().unfollowUserId(otherUserId, user.getmUserId());
+    }
+
+    @Override
     public Completable checkIfUserAlreadyFollowing(String otherUserId) {
         User user = getPreferencesHelper().getUserFromCache();
         // The argument order is other user, then signed-in user, the same as followUserId.

@@ -11,6 +11,8 @@ public interface UserDetailsMvpInteractor extends MvpInteractor {
 
     Completable followUser(String otherUserId);
 
+    Completable unfollowUser(String otherUserId);
+
     Completable checkIfUserAlreadyFollowing(String otherUserId);
 
     Completable checkIfSameUser(String otherUserId);

@@ -9,6 +9,8 @@ public interface UserDetailsMvpPresenter<V extends UserDetailsMvpView, I extends
 
     void followUser(String otherUserId);
 
+    void unfollowUser(String otherUserId);
+
     void checkIfAlreadyFollowing(String otherUserId);
 
     void checkIfSameUser(String otherUserId);

@@ -12,7 +12,7 @@ import io.reactivex.disposables.Disposable;
 import javax.inject.Inject;
 
 /**
- * All three calls do their work on the io scheduler and deliver results on the ui scheduler. Each
+ * All four calls do their work on the io scheduler and deliver results on the ui scheduler. Each
  * subscription is added to the shared CompositeDisposable so they can be disposed together.
  */
 public class UserDetailsPresenter<V extends UserDetailsMvpView, I extends UserDetailsMvpInteractor> extends BasePresenter<V, I> implements UserDetailsMvpPresenter<V, I> {
@@ -47,6 +47,31 @@ public class UserDetailsPresenter<V extends UserDetailsMvpView, I extends UserDe
                         // follow-error text.
                         getMvpView().onError(e.getLocalizedMessage());
                         Log.v("alex",e.getLocalizedMessage());
+                    }
+                });
+    }
+
+    @Override
+    public void unfollowUser(String otherUserId) {
+        getInteractor().unfollowUser(otherUserId)
+                .subscribeOn(getAppSchedulerProvider().io())
+                .observeOn(getAppSchedulerProvider().ui())
+                .subscribe(new CompletableObserver() {
+                    @Override
+                    public void onSubscribe(Disposable d) {
+                        if (!d.isDisposed()) {
+                            getCompositeDisposable().add(d);
+                        }
+                    }
+
+                    @Override
+                    public void onComplete() {
+                        getMvpView().userNotFollowing();
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        getMvpView().onError(e.getLocalizedMessage());
                     }
                 });
     }

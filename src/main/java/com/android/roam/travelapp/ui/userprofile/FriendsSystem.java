@@ -31,8 +31,8 @@ public class FriendsSystem {
     public void sendFriendRequest(String currentUserId, String friendsId) {
 
         // Update the inocming node for the friend to attach our user id
-        RxFirebaseDatabase.setValue(databaseReferenceProvider.getUserIncomingFriendsRequests(friendsId),
-                currentUserId).subscribe(new CompletableObserver() {
+        RxFirebaseDatabase.setValue(databaseReferenceProvider.getUserIncomingFriendsRequests(friendsId)
+                .child(currentUserId), currentUserId).subscribe(new CompletableObserver() {
             @Override
             public void onSubscribe(@NonNull Disposable d) {
                 Log.d(TAG, "Subscribed for user incoming friends request for fiirst time" + d.isDisposed());
@@ -50,8 +50,8 @@ public class FriendsSystem {
         });
 
         // Update the outgoing node of our current user to attach the user id
-         RxFirebaseDatabase.setValue(databaseReferenceProvider.getUserOutgoingFriendsRequests(currentUserId),
-                friendsId).subscribe(new CompletableObserver() {
+         RxFirebaseDatabase.setValue(databaseReferenceProvider.getUserOutgoingFriendsRequests(currentUserId)
+                .child(friendsId), friendsId).subscribe(new CompletableObserver() {
             @Override
             public void onSubscribe(@NonNull Disposable d) {
                 Log.d(TAG, "Subscribed for user outgoing friends request for fiirst time" + d.isDisposed());
@@ -99,8 +99,8 @@ public class FriendsSystem {
         });
 
         // Attach the senders id to the current users friends list
-        RxFirebaseDatabase.setValue(databaseReferenceProvider.getUserFriendLists(currentUserId),
-                sendersUserId).subscribe(new CompletableObserver() {
+        RxFirebaseDatabase.setValue(databaseReferenceProvider.getUserFriendLists(currentUserId)
+                .child(sendersUserId), sendersUserId).subscribe(new CompletableObserver() {
             @Override
             public void onSubscribe(@NonNull Disposable d) {
 

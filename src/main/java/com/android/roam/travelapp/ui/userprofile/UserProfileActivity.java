@@ -132,6 +132,11 @@ public class UserProfileActivity extends AppCompatActivity {
             public void accept(Boolean aBoolean) throws Exception {
                 Log.i(TAG, "Successfully updated user profile details" + aBoolean);
             }
+        }, new Consumer<Throwable>() {
+            @Override
+            public void accept(Throwable throwable) throws Exception {
+                Log.e(TAG, "Cannot load the friend's profile", throwable);
+            }
         });
 
         // Get number of followers of this person

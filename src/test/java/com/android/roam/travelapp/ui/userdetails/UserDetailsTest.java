@@ -61,6 +61,13 @@ public class UserDetailsTest extends AppTestSupport {
 
         UserDetailsActivity again = start(UserDetailsActivity.class, detailsOf(other, "Olga", 2));
         waitForText((TextView) again.findViewById(R.id.user_profile_details_follow_button), "Unfollow");
+
+        // Tapping Unfollow unfollows; the label turns back to Follow and stays so on a new visit.
+        click(again, R.id.user_profile_details_follow_button);
+        waitForText((TextView) again.findViewById(R.id.user_profile_details_follow_button), "Follow");
+        assertEquals(false, read("users/" + other + "/followers/" + me));
+        UserDetailsActivity third = start(UserDetailsActivity.class, detailsOf(other, "Olga", 2));
+        waitForText((TextView) third.findViewById(R.id.user_profile_details_follow_button), "Follow");
     }
 
     @Test

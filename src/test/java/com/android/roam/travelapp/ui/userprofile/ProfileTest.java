@@ -196,5 +196,15 @@ public class ProfileTest extends AppTestSupport {
         waitForText((TextView) profile.findViewById(R.id.user_followers), "2");
         waitForText((TextView) profile.findViewById(R.id.user_following), "1");
         waitForPicture((ImageView) profile.findViewById(R.id.ivUserProfilePhoto), Color.GREEN);
+
+        // A friend id with no stored user: nothing reaches the main thread's crash handler.
+        Thread main = Thread.currentThread();
+        Thread.UncaughtExceptionHandler handler = main.getUncaughtExceptionHandler();
+        final Throwable[] crash = new Throwable[1];
+        main.setUncaughtExceptionHandler((thread, e) -> crash[0] = e);
+        start(UserProfileActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), UserProfileActivity.class).putExtra("user_id", "gone"));
+        main.setUncaughtExceptionHandler(handler);
+        assertEquals(null, crash[0]);
     }
 }
