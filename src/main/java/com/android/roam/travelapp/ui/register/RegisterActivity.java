@@ -58,6 +58,7 @@ public class RegisterActivity extends BaseActivity implements
     private static final String EMAIL_ADDRESS = "emailAddress";
     private static final String PASSWORD = "password";
     private static final String CURRENT_STEP_POSITION = "stepposition";
+    private static final String CREATED_USER_ID = "createdUserId";
     private RetainConfiguration config;
     private String createdUserId;
 
@@ -77,8 +78,8 @@ public class RegisterActivity extends BaseActivity implements
 
         restoreData(savedInstanceState);
 
-        // Starts at the step retained across a configuration change, or at step 0 on a first
-        // start.
+        // Starts at the step retained across a configuration change or kept in the saved state,
+        // or at step 0 on a first start.
         mStepperLayout.setAdapter(new RegisterStepperAdapter(getSupportFragmentManager(), this), currentStepPosition);
         mStepperLayout.setListener(this);
     }
@@ -131,7 +132,8 @@ public class RegisterActivity extends BaseActivity implements
 
 
     /**
-     * Missing keys fall back to empty strings, so these fields are never null after a restore.
+     * Missing keys fall back to empty strings, so the text fields are never null after a restore;
+     * a missing created user id keeps the retained one.
      */
     private void restoreData(Bundle savedInstanceState) {
 
@@ -142,6 +144,8 @@ public class RegisterActivity extends BaseActivity implements
             mFullName = savedInstanceState.getString(FULL_NAME, "");
             mAboutUser = savedInstanceState.getString(ABOUT_USER, "");
             mProfilePic = savedInstanceState.getString(PROFILE_PIC, "");
+            currentStepPosition = savedInstanceState.getInt(CURRENT_STEP_POSITION, 0);
+            createdUserId = savedInstanceState.getString(CREATED_USER_ID, createdUserId);
 
         }
     }
@@ -218,12 +222,13 @@ public class RegisterActivity extends BaseActivity implements
     @Override
     protected void onSaveInstanceState(Bundle outState) {
 
-        outState.putInt(CURRENT_STEP_POSITION, this.currentStepPosition);
+        outState.putInt(CURRENT_STEP_POSITION, mStepperLayout.getCurrentStepPosition());
         outState.putString(EMAIL_ADDRESS, this.mEmail);
         outState.putString(PASSWORD, this.mPassword);
         outState.putString(FULL_NAME, this.mFullName);
         outState.putString(ABOUT_USER, this.mAboutUser);
         outState.putString(PROFILE_PIC, this.mProfilePic);
+        outState.putString(CREATED_USER_ID, this.createdUserId);
         super.onSaveInstanceState(outState);
     }
 
@@ -276,7 +281,8 @@ public class RegisterActivity extends BaseActivity implements
     @Override
     public void createUserSuccessFull(String userId) {
 
-        // Kept for the later save and upload steps, and retained across configuration changes.
+        // Kept for the later save and upload steps, retained across configuration changes and
+        // kept in the saved state.
         createdUserId = userId;
 
         showMessage(userId);

@@ -95,6 +95,7 @@ public class RegisterPresenter<V extends RegisterMvpView, I extends RegisterMvpI
                     @Override
                     public void onError(Throwable e) {
                         getMvpView().onError(e.getMessage());
+                        getMvpView().hideLoading();
                     }
                 });
     }

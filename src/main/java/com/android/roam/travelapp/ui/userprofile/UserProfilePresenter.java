@@ -49,6 +49,7 @@ public class UserProfilePresenter<V extends UserProfileMvpView, I extends UserPr
 
             @Override
             public void onError(Throwable e) {
+                getMvpView().hideLoading();
                 getMvpView().onError(e.getLocalizedMessage());
             }
         });

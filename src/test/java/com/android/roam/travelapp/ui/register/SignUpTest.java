@@ -4,6 +4,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Bundle;
 import android.widget.TextView;
 
 import com.android.roam.travelapp.AppTestSupport;
@@ -18,6 +19,7 @@ import com.stepstone.stepper.StepperLayout;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayInputStream;
@@ -77,13 +79,15 @@ public class SignUpTest extends AppTestSupport {
         FirebaseAuth.getInstance().createUserWithEmailAndPassword("ann@mail.com", "secret1");
         RegisterActivity register = openRegister();
         StepperLayout stepper = register.findViewById(R.id.signup_stepperLayout);
-        String[][] invalid = {{"", "secret1"}, {"cid@mail", "secret1"}, {"cid@mail.com", "abc12"}};
+        String email = register.getString(R.string.empty_email);
+        String[][] invalid = {{"", "secret1", email}, {"cid@mail", "secret1", email},
+                {"cid@mail.com", "", register.getString(R.string.empty_password)}, {"cid@mail.com", "abc12", email}};
         for (String[] input : invalid) {
             ShadowToast.reset();
             stepText(register, 0, R.id.et_email, input[0]);
             stepText(register, 0, R.id.et_password, input[1]);
             next(register);
-            waitForToast(register.getString(R.string.empty_email));
+            waitForToast(input[2]);
             assertEquals(0, stepper.getCurrentStepPosition());
         }
         stepText(register, 0, R.id.et_email, "ann@mail.com");
@@ -98,6 +102,27 @@ public class SignUpTest extends AppTestSupport {
         next(register);
         waitForToast(register.getString(R.string.name_error));
         assertEquals(1, stepper.getCurrentStepPosition());
+    }
+
+    @Test
+    public void signUpGoesOnAfterTheProcessIsRecreatedOnTheDetailsStep() throws Exception {
+        ActivityController<RegisterActivity> controller = Robolectric.buildActivity(RegisterActivity.class,
+                RegisterActivity.getStartIntent(RuntimeEnvironment.getApplication())).setup();
+        stepText(controller.get(), 0, R.id.et_email, "dan@mail.com");
+        stepText(controller.get(), 0, R.id.et_password, "secret1");
+        next(controller.get());
+        waitUntil(() -> FirebaseAuth.getInstance().getCurrentUser() != null);
+        String uid = FirebaseAuth.getInstance().getCurrentUser().getUid();
+        waitForToast(uid);
+        // The process dies on the details step; the activity comes back from its saved state alone.
+        Bundle saved = new Bundle();
+        controller.pause().stop().saveInstanceState(saved);
+        RegisterActivity restored = Robolectric.buildActivity(RegisterActivity.class, controller.getIntent()).setup(saved).get();
+        settle();
+        stepText(restored, 1, R.id.et_name, "dan");
+        next(restored);
+        waitUntil(() -> read("users/" + uid) != null);
+        assertEquals("dan", read("users/" + uid + "/mUsername"));
     }
 
     private static RegisterActivity openRegister() throws Exception {

@@ -102,7 +102,7 @@ public class GetUserEmailAddressStep extends BaseFragment implements BlockingSte
             return new VerificationError(getString(R.string.empty_email));
         } else if (password == null || password.isEmpty()) {
             Log.e(TAG, "Invalid password");
-            return new VerificationError(getString(R.string.empty_email));
+            return new VerificationError(getString(R.string.empty_password));
         } else if (password.length() < MIN_PASSWORD_CHARACTERS) {
             Log.e(TAG, "Invalid password");
             return new VerificationError(getString(R.string.empty_email));
