@@ -24,8 +24,8 @@ public class MyDefaultDialog extends DialogFragment {
     private static final String DIALOG_TITLE = "dialogTitle";
 
     /**
-     * The title is kept only in this field, not in the arguments bundle, so setmTitle must be
-     * called before onCreateDialog runs.
+     * setmTitle also puts the title in the arguments bundle, so a dialog the framework rebuilds
+     * still shows it.
      */
     private String mTitle;
 
@@ -42,6 +42,7 @@ public class MyDefaultDialog extends DialogFragment {
 
     public void setmTitle(String mTitle) {
         this.mTitle = mTitle;
+        getArguments().putString(DIALOG_TITLE, mTitle);
     }
 
     /**
@@ -90,6 +91,7 @@ public class MyDefaultDialog extends DialogFragment {
         layoutResourceFile = getArguments().getInt(LAYOUT_RESOURCE_FILE);
         positiveButtonText = getArguments().getInt(POSITIVE_BUTTON_TEXT);
         negativeButtonText = getArguments().getInt(NEGATIVE_BUTTON_TEXT);
+        mTitle = getArguments().getString(DIALOG_TITLE);
 
         // Inflate and set the layout for the dialog
         // Pass null as the parent view because its going in the dialog layout

@@ -94,8 +94,7 @@ public class EditProfileActivity extends BaseActivity implements EditProfileMvpV
         nameEditText.setText(userData.getmUsername());
         aboutEditText.setText(userData.getmAboutUser());
         if (TextUtils.isEmpty(userData.getBirthDate())) {
-            // This placeholder stays in the text view and is saved as the birth date unless a date
-            // is picked.
+            // This placeholder only shows; the birth date stays empty unless a date is picked.
             birthDayTextView.setText("DD-MM-YYYY");
         } else {
             birthDayTextView.setText(userData.getBirthDate());
@@ -168,7 +167,9 @@ public class EditProfileActivity extends BaseActivity implements EditProfileMvpV
             userData.setmUsername(nameEditText.getText().toString());
         }
         userData.setmAboutUser(aboutEditText.getText().toString());
-        userData.setBirthDate(birthDayTextView.getText().toString());
+        if (!birthday.isEmpty()) {
+            userData.setBirthDate(birthday);
+        }
         userData.setGender(getGenderInt());
 
         mPresenter.updateUserData(userData);

@@ -54,6 +54,7 @@ public class MainPresenter<V extends MainMvpView, I extends MainMvpInteractor>
                                 user.getmUsername(),
                                 user.getmAboutUser(),
                                 user.getmProfilePicPath());
+                        getMvpView().hideLoading();
                     }
 
                     @Override
@@ -61,11 +62,11 @@ public class MainPresenter<V extends MainMvpView, I extends MainMvpInteractor>
                         // Any failure to load the user resets the stored state, not only a missing
                         // login.
                         getInteractor().setUserAsLoggedOut();
+                        getMvpView().hideLoading();
                         getMvpView().onError(e.getMessage());
                         getMvpView().openLoginActivity();
                     }
                 });
-        getMvpView().hideLoading();
     }
 
     /**

@@ -112,7 +112,7 @@ public class NotificationManager implements INotification{
                     @Override
                     public void onError(Throwable e) {
 
-                        Log.e("NotificationManager", e.getMessage());
+                        Log.e("NotificationManager", String.valueOf(e.getMessage()));
                     }
 
                     @Override

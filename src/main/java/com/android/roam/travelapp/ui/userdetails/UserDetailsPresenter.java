@@ -46,7 +46,7 @@ public class UserDetailsPresenter<V extends UserDetailsMvpView, I extends UserDe
                         // On failure the exception's own message is shown, not the view's
                         // follow-error text.
                         getMvpView().onError(e.getLocalizedMessage());
-                        Log.v("alex",e.getLocalizedMessage());
+                        Log.v("alex",String.valueOf(e.getLocalizedMessage()));
                     }
                 });
     }
