@@ -151,9 +151,9 @@ public class UserProfileActivity extends AppCompatActivity {
                     public void onSuccess(@NonNull DataSnapshot dataSnapshot) {
 
                         // When the node has no children, the text view keeps whatever the layout
-                        // shows; zero is never written.
+                        // shows.
                         if(dataSnapshot.hasChildren()) {
-                            numberOfFollowers.setText(String.valueOf(dataSnapshot.getChildrenCount()));
+                            numberOfFollowers.setText(String.valueOf(countFollows(dataSnapshot)));
                         }
                     }
 
@@ -178,7 +178,7 @@ public class UserProfileActivity extends AppCompatActivity {
                         // Same rule as the followers count: an empty node leaves the view
                         // untouched.
                         if(dataSnapshot.hasChildren()) {
-                            numberOfFollowing.setText(String.valueOf(dataSnapshot.getChildrenCount()));
+                            numberOfFollowing.setText(String.valueOf(countFollows(dataSnapshot)));
                         }
                     }
 
@@ -187,6 +187,19 @@ public class UserProfileActivity extends AppCompatActivity {
 
                     }
                 });
+    }
+
+    /**
+     * An unfollow leaves its entry set to false, so only the other entries are counted.
+     */
+    private static long countFollows(DataSnapshot follows) {
+        long count = 0;
+        for (DataSnapshot follow : follows.getChildren()) {
+            if (!Boolean.FALSE.equals(follow.getValue())) {
+                count++;
+            }
+        }
+        return count;
     }
 
     /**

@@ -188,6 +188,9 @@ public class ProfileTest extends AppTestSupport {
         node("users/" + friend + "/followers/" + me).setValue(true);
         node("users/" + friend + "/followers/" + third).setValue(true);
         node("users/" + friend + "/following/" + me).setValue(true);
+        // Tess followed Fritz back once and then unfollowed: an entry set to false is not counted.
+        node("users/" + third + "/followers/" + friend).setValue(false);
+        node("users/" + friend + "/following/" + third).setValue(false);
         settle();
 
         UserProfileActivity profile = start(UserProfileActivity.class,
