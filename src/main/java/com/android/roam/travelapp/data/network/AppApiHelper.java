@@ -318,11 +318,7 @@ public class AppApiHelper implements ApiHelper {
 
     @Override
     public Completable followUserId(String userId, String mUserId) {
-        if (mUserId.equals("") && mFirebaseAuth.getCurrentUser() == null) {
-            return Completable.error(new Throwable("User logged out ,log in again"));
-        } else {
-            return RxFirebaseDatabase.followUser(mDatabaseReferenceProvider, mUserId, userId, true);
-        }
+        return followOrUnfollowUserId(userId, mUserId, true);
     }
 
     @Override
@@ -343,10 +339,14 @@ public class AppApiHelper implements ApiHelper {
 
     @Override
     public Completable unfollowUserId(String userId, String mUserId) {
+        return followOrUnfollowUserId(userId, mUserId, false);
+    }
+
+    private Completable followOrUnfollowUserId(String userId, String mUserId, boolean following) {
         if (mUserId.equals("") && mFirebaseAuth.getCurrentUser() == null) {
             return Completable.error(new Throwable("User logged out ,log in again"));
         } else {
-            return RxFirebaseDatabase.followUser(mDatabaseReferenceProvider, mUserId, userId, false);
+            return RxFirebaseDatabase.followUser(mDatabaseReferenceProvider, mUserId, userId, following);
         }
     }
 
