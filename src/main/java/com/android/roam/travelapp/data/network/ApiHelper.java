@@ -24,24 +24,23 @@ import java.util.List;
  */
 public interface ApiHelper {
 
-    Completable updateInviteStatusForUser(String tripId, String userId);
+    Completable updateInviteStatusForUser(String userIdOfFriendRequest, String tripId);
 
     /**
      * Unlike the Completable checks, this one returns the answer as a Boolean value.
      */
     Single<Boolean> checkIfInviteAccepted(String tripId, String userId);
 
-    Completable sendInvitationToJoinTrip(String selectedId, String tripId, String accessLevel);
+    Completable sendInvitationToJoinTrip(String currentUserId, String tripId, String confirmationMessage);
 
-    Completable checkIfInviteSent(String selectedUserId, String tripId);
+    Completable checkIfInviteSent(String currentUserId, String tripId);
 
     /**
-     * Void emits no items because RxJava 2 forbids null. Callers can observe only completion or
-     * error.
+     * The Void item carries nothing. Callers use only completion or error.
      */
-    Observable<Void> sendNotification(String key, NotificationPayload payload, HashMap<String, String> values, String type);
+    Observable<Void> sendNotification(String toKey, NotificationPayload notification, HashMap<String, String> data, String serverKey);
 
-    Completable sendNotificationToTripHost(User hostUser, TripData tripData, String userNotificationToken);
+    Completable sendNotificationToTripHost(User currentUser, TripData tripData, String messageToHost);
 
     String getCurrentUserId(String userId);
 
@@ -51,7 +50,7 @@ public interface ApiHelper {
     /**
      * A yes/no result here can only come back as completion or error.
      */
-    Completable checkIfSameUser(String selectedUserId, String currentUserId);
+    Completable checkIfSameUser(String currentUserId, String userId);
 
     Completable checkIfUserAlreadyFollowing(String selectedUserId, String currentUserId);
 
@@ -60,16 +59,16 @@ public interface ApiHelper {
     Completable unfollowUserId(String selectedUserId, String currentUserId);
 
     /**
-     * Overloaded. This one streams users for a user id; the other resolves companions from
-     * accepted invites.
+     * Overloaded. This one streams the users whose invite to the trip is accepted; the other
+     * resolves companions from accepted invites.
      */
-    Observable<List<User>> getListOfCompanions(String selectedUserId);
+    Observable<List<User>> getListOfCompanions(String tripId);
 
     Single<List<Companion>> getListOfCompanions(ArrayList<TripInvite> acceptedTripInvites);
 
 
     Completable logoutFromApp();
-    Completable isUserLoggedIn(String email);
+    Completable isUserLoggedIn(String userId);
 
     /**
      * Two overloads: this one saves from a login response, the other from explicit fields.
@@ -79,13 +78,13 @@ public interface ApiHelper {
     Single<LoginResponse> loginWithGoogle(LoginRequest.GoogleLoginRequest request);
     Completable loginWithEmailAndPassword(LoginRequest.ServerLoginRequest request);
     Single<String> createUserWithEmailAndPassword(String email, String password);
-    Completable saveUser(String userID, String name, String email, String url);
+    Completable saveUser(String userName, String aboutUser, String userId, String deviceToken);
 
 
-    Completable uploadProfilePic(String currentUserId, String imageUrl);
-    Completable updateTripData(TripData docData);
+    Completable uploadProfilePic(String profilePicPath, String userId);
+    Completable updateTripData(TripData tripData);
 
-  Completable updateUserParticipatedConversations(String tripId, String accessLevel);
+  Completable updateUserParticipatedConversations(String userId, String tripId);
 
     Observable<List<TripData>> getListOfCurrentUserTrips(String currentUserId);
 
@@ -97,7 +96,7 @@ public interface ApiHelper {
 
     Single<List<TripData>> getListOfConversationsForUser(String currentUserId);
 
-    Single<List<ChatMessage>> getMessageHistory(String currentUserId);
+    Single<List<ChatMessage>> getMessageHistory(String tripId);
 
     Completable sendChatMessageToGroup(ChatMessage message);
 

@@ -242,9 +242,9 @@ public class AppApiHelper implements ApiHelper {
     }
 
     @Override
-    public Completable saveUser(String mUserName, String aboutUser, String userId, String deviceToken) {
+    public Completable saveUser(String userName, String aboutUser, String userId, String deviceToken) {
 
-        User user = new User(mUserName, userId, aboutUser, deviceToken);
+        User user = new User(userName, userId, aboutUser, deviceToken);
 
         DatabaseReference databaseRefForUserNode = mDatabaseReferenceProvider.getUserNodeForId(userId);
 
@@ -317,8 +317,8 @@ public class AppApiHelper implements ApiHelper {
     }
 
     @Override
-    public Completable followUserId(String userId, String mUserId) {
-        return followOrUnfollowUserId(userId, mUserId, true);
+    public Completable followUserId(String selectedUserId, String currentUserId) {
+        return followOrUnfollowUserId(selectedUserId, currentUserId, true);
     }
 
     @Override
@@ -338,15 +338,15 @@ public class AppApiHelper implements ApiHelper {
     }
 
     @Override
-    public Completable unfollowUserId(String userId, String mUserId) {
-        return followOrUnfollowUserId(userId, mUserId, false);
+    public Completable unfollowUserId(String selectedUserId, String currentUserId) {
+        return followOrUnfollowUserId(selectedUserId, currentUserId, false);
     }
 
-    private Completable followOrUnfollowUserId(String userId, String mUserId, boolean following) {
-        if (mUserId.equals("") && mFirebaseAuth.getCurrentUser() == null) {
+    private Completable followOrUnfollowUserId(String selectedUserId, String currentUserId, boolean following) {
+        if (currentUserId.equals("") && mFirebaseAuth.getCurrentUser() == null) {
             return Completable.error(new Throwable("User logged out ,log in again"));
         } else {
-            return RxFirebaseDatabase.followUser(mDatabaseReferenceProvider, mUserId, userId, following);
+            return RxFirebaseDatabase.followUser(mDatabaseReferenceProvider, currentUserId, selectedUserId, following);
         }
     }
 
@@ -475,7 +475,7 @@ public class AppApiHelper implements ApiHelper {
     }
 
     @Override
-    public Completable sendNotificationToTripHost(final User currentUser, final TripData data, String mMessage) {
+    public Completable sendNotificationToTripHost(final User currentUser, final TripData data, String messageToHost) {
         Completable sendNotification;
         String currentUserId = getCurrentUserId(currentUser.getmUserId());
 
@@ -483,8 +483,7 @@ public class AppApiHelper implements ApiHelper {
             sendNotification = Completable
                     .error(new Throwable("User not logged in , pls log in again"));
         } else {
-            String message = "";
-            message = currentUser.getmUsername() + " has requested to join your trip " + data.getTripName() + " with message " + mMessage;
+            String message = currentUser.getmUsername() + " has requested to join your trip " + data.getTripName() + " with message " + messageToHost;
             String hostId = data.getmHostUserId();
             if (hostId == null || hostId.isEmpty()) {
                 sendNotification = Completable
@@ -626,9 +625,9 @@ public class AppApiHelper implements ApiHelper {
     }
 
     @Override
-    public Completable updateUserParticipatedConversations(String userid, String tripdid) {
+    public Completable updateUserParticipatedConversations(String userId, String tripId) {
 
-        return RxFirebaseDatabase.setValue(mDatabaseReferenceProvider.getUserConversationsNodeForId(userid).child(tripdid), tripdid);
+        return RxFirebaseDatabase.setValue(mDatabaseReferenceProvider.getUserConversationsNodeForId(userId).child(tripId), tripId);
 
     }
 

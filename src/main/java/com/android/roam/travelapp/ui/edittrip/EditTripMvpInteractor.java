@@ -24,6 +24,6 @@ public interface EditTripMvpInteractor extends MvpInteractor {
 
     Single<List<Companion>> getListOfCompanions(ArrayList<TripInvite> listOfCompanions);
 
-    Completable updateInviteStatusForUser(String userIdOfFriendRequest, String tripInviteID);
+    Completable updateInviteStatusForUser(String userIdOfFriendRequest, String tripId);
 
 }

@@ -19,5 +19,5 @@ public interface EditTripMvpPresenter<V extends EditTripMvpView, I extends EditT
 
     void getListOfCompanions(ArrayList<TripInvite> listOfCompanions);
 
-    void updateInviteStatusForUser(String userIdOfFriendRequest, String tripInviteID);
+    void updateInviteStatusForUser(String userIdOfFriendRequest, String tripId);
 }

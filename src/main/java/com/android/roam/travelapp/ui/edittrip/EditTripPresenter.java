@@ -124,8 +124,8 @@ public class EditTripPresenter<V extends EditTripMvpView, I extends EditTripMvpI
     }
 
     @Override
-    public void updateInviteStatusForUser(String userIdOfFriendRequest, String tripInviteID) {
-        getInteractor().updateInviteStatusForUser(userIdOfFriendRequest, tripInviteID)
+    public void updateInviteStatusForUser(String userIdOfFriendRequest, String tripId) {
+        getInteractor().updateInviteStatusForUser(userIdOfFriendRequest, tripId)
                 .subscribeOn(getAppSchedulerProvider().io())
                 .observeOn(getAppSchedulerProvider().ui())
                 .subscribe(new CompletableObserver() {

@@ -26,11 +26,11 @@ public class TripDetailsInteractor extends BaseInteractor implements TripDetails
     }
 
     @Override
-    public Completable sendInviteToJoinTrip(String tripID, String hostUID) {
+    public Completable sendInviteToJoinTrip(String tripID, String messageToHost) {
         // The cached user is read when this method runs, on the caller's thread, not later when
         // the returned Completable is subscribed.
         User user = getPreferencesHelper().getUserFromCache();
-        return getApiHelper().sendInvitationToJoinTrip(user.getmUserId(), tripID, hostUID);
+        return getApiHelper().sendInvitationToJoinTrip(user.getmUserId(), tripID, messageToHost);
     }
 
     @Override
@@ -51,9 +51,9 @@ public class TripDetailsInteractor extends BaseInteractor implements TripDetails
     }
 
     @Override
-    public Completable sendNotificationToTripHost(TripData trip, String userID) {
+    public Completable sendNotificationToTripHost(TripData trip, String messageToHost) {
         User user = getPreferencesHelper().getUserFromCache();
-        return getApiHelper().sendNotificationToTripHost(user ,trip, userID);
+        return getApiHelper().sendNotificationToTripHost(user ,trip, messageToHost);
     }
 
     @Override

@@ -16,7 +16,7 @@ import java.util.List;
  */
 public interface TripDetailsMvpInteractor extends MvpInteractor{
 
-    Completable sendInviteToJoinTrip(String tripId, String hostId);
+    Completable sendInviteToJoinTrip(String tripId, String messageToHost);
 
     Completable checkIfSameUser(String hostUserId);
 
