@@ -281,7 +281,7 @@ public class EditTripActivity extends BaseActivity implements EditTripMvpView, M
         if (tag != null && dialog.getDialog() != null) {
             switch (tag) {
                 case EDIT_TRIP_NAME_TAG:
-                    AppCompatEditText editText = (AppCompatEditText) dialog.getDialog().findViewById(R.id.edit_trip_name_edit_text);
+                    AppCompatEditText editText = dialog.getDialog().findViewById(R.id.edit_trip_name_edit_text);
                     String tripName = editText.getText().toString();
                     if (!TextUtils.isEmpty(tripName)) {
                         tripData.setTripName(tripName);
@@ -289,7 +289,7 @@ public class EditTripActivity extends BaseActivity implements EditTripMvpView, M
                     }
                     break;
                 case EDIT_TRIP_ABOUT_TAG:
-                    editText = (AppCompatEditText) dialog.getDialog().findViewById(R.id.trip_about_edit_text_view);
+                    editText = dialog.getDialog().findViewById(R.id.trip_about_edit_text_view);
                     String tripAbout = editText.getText().toString();
                     if (!TextUtils.isEmpty(tripAbout)) {
                         tripData.setmAboutTrip(tripAbout);

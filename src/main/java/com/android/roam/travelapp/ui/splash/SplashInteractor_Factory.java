@@ -33,8 +33,7 @@ public final class SplashInteractor_Factory implements Factory<SplashInteractor>
   public SplashInteractor get() {
     // Each get() builds a new SplashInteractor from fresh provider values and runs member
     // injection on it before any caller receives it.
-    return (SplashInteractor)
-        MembersInjectors.injectMembers(
+    return MembersInjectors.injectMembers(
             splashInteractorMembersInjector,
             new SplashInteractor(mApiHelperProvider.get(), mPreferenceHelperProvider.get()));
   }

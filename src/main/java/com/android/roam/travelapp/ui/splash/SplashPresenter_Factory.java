@@ -44,8 +44,7 @@ public final class SplashPresenter_Factory<V extends SplashMvpView, I extends Sp
   public SplashPresenter<V, I> get() {
     // A new presenter is built on every get() from fresh provider values, so any sharing depends
     // on the providers. Member injection runs before it is returned.
-    return (SplashPresenter<V, I>)
-        MembersInjectors.injectMembers(
+    return MembersInjectors.injectMembers(
             splashPresenterMembersInjector,
             new SplashPresenter<V, I>(
                 appSchedulerProvider.get(),

@@ -68,10 +68,10 @@ public class AddFriendsToTripAdapter extends BaseAdapter implements Filterable{
             convertView = layoutInflater.inflate(R.layout.add_friends_drop_down_layout, parent, false);
         }
 
-        TextView textView = (TextView) convertView.findViewById(R.id.friend_name_text_view);
+        TextView textView = convertView.findViewById(R.id.friend_name_text_view);
         textView.setText(getItem(position).getmUsername());
         
-        AppCompatImageView appCompatImageView = (AppCompatImageView) convertView.findViewById(R.id.friend_profile_pic);
+        AppCompatImageView appCompatImageView = convertView.findViewById(R.id.friend_profile_pic);
         // Glide cancels any earlier request on this image view, so a recycled row never ends up
         // with the previous user's picture.
         Glide.with(mContext)
