@@ -18,28 +18,25 @@ import javax.inject.Provider;
 public final class ApplicationModule_ProvidesNotificationManagerFactory implements Factory<NotificationManager> {
   private final ApplicationModule module;
 
-  private final Provider<AppApiHelper> appApiHelperProvider;
+  private final Provider<AppApiHelper> apiHelperProvider;
 
-  private final Provider<CompositeDisposable> disposableProvider;
+  private final Provider<CompositeDisposable> compositeDisposableProvider;
 
-  /**
-   * This holds the SchedulerProvider; the field name is kept as it stands.
-   */
-  private final Provider<SchedulerProvider> providerProvider;
+  private final Provider<SchedulerProvider> schedulerProviderProvider;
 
   public ApplicationModule_ProvidesNotificationManagerFactory(
       ApplicationModule module,
-      Provider<AppApiHelper> appApiHelperProvider,
-      Provider<CompositeDisposable> disposableProvider,
-      Provider<SchedulerProvider> providerProvider) {
+      Provider<AppApiHelper> apiHelperProvider,
+      Provider<CompositeDisposable> compositeDisposableProvider,
+      Provider<SchedulerProvider> schedulerProviderProvider) {
     assert module != null;
     this.module = module;
-    assert appApiHelperProvider != null;
-    this.appApiHelperProvider = appApiHelperProvider;
-    assert disposableProvider != null;
-    this.disposableProvider = disposableProvider;
-    assert providerProvider != null;
-    this.providerProvider = providerProvider;
+    assert apiHelperProvider != null;
+    this.apiHelperProvider = apiHelperProvider;
+    assert compositeDisposableProvider != null;
+    this.compositeDisposableProvider = compositeDisposableProvider;
+    assert schedulerProviderProvider != null;
+    this.schedulerProviderProvider = schedulerProviderProvider;
   }
 
   @Override
@@ -48,26 +45,26 @@ public final class ApplicationModule_ProvidesNotificationManagerFactory implemen
     // provider. A null NotificationManager throws NullPointerException instead of being injected.
     return Preconditions.checkNotNull(
         module.providesNotificationManager(
-            appApiHelperProvider.get(), disposableProvider.get(), providerProvider.get()),
+            apiHelperProvider.get(), compositeDisposableProvider.get(), schedulerProviderProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static Factory<NotificationManager> create(
       ApplicationModule module,
-      Provider<AppApiHelper> appApiHelperProvider,
-      Provider<CompositeDisposable> disposableProvider,
-      Provider<SchedulerProvider> providerProvider) {
+      Provider<AppApiHelper> apiHelperProvider,
+      Provider<CompositeDisposable> compositeDisposableProvider,
+      Provider<SchedulerProvider> schedulerProviderProvider) {
     return new ApplicationModule_ProvidesNotificationManagerFactory(
-        module, appApiHelperProvider, disposableProvider, providerProvider);
+        module, apiHelperProvider, compositeDisposableProvider, schedulerProviderProvider);
   }
 
   /** Proxies {@link ApplicationModule#providesNotificationManager(AppApiHelper, CompositeDisposable, SchedulerProvider)}. */
   public static NotificationManager proxyProvidesNotificationManager(
       ApplicationModule instance,
-      AppApiHelper appApiHelper,
-      CompositeDisposable disposable,
-      SchedulerProvider provider) {
+      AppApiHelper apiHelper,
+      CompositeDisposable compositeDisposable,
+      SchedulerProvider schedulerProvider) {
     // This bypasses the providers and the null check, so a null result passes straight through.
-    return instance.providesNotificationManager(appApiHelper, disposable, provider);
+    return instance.providesNotificationManager(apiHelper, compositeDisposable, schedulerProvider);
   }
 }

@@ -14,28 +14,28 @@ import javax.inject.Provider;
  * injection, unlike the presenter and interactor factories.
  */
 public final class NotificationManager_Factory implements Factory<NotificationManager> {
-  private final Provider<ApiHelper> mApiHelperProvider;
+  private final Provider<ApiHelper> apiHelperProvider;
 
-  private final Provider<CompositeDisposable> disposableProvider;
+  private final Provider<CompositeDisposable> compositeDisposableProvider;
 
-  private final Provider<SchedulerProvider> providerProvider;
+  private final Provider<SchedulerProvider> schedulerProviderProvider;
 
-  public NotificationManager_Factory(Provider<ApiHelper> mApiHelperProvider, Provider<CompositeDisposable> disposableProvider, Provider<SchedulerProvider> providerProvider) {
+  public NotificationManager_Factory(Provider<ApiHelper> apiHelperProvider, Provider<CompositeDisposable> compositeDisposableProvider, Provider<SchedulerProvider> schedulerProviderProvider) {
     // These checks take effect only with assertions enabled.
-    assert mApiHelperProvider != null;
-    this.mApiHelperProvider = mApiHelperProvider;
-    assert disposableProvider != null;
-    this.disposableProvider = disposableProvider;
-    assert providerProvider != null;
-    this.providerProvider = providerProvider;
+    assert apiHelperProvider != null;
+    this.apiHelperProvider = apiHelperProvider;
+    assert compositeDisposableProvider != null;
+    this.compositeDisposableProvider = compositeDisposableProvider;
+    assert schedulerProviderProvider != null;
+    this.schedulerProviderProvider = schedulerProviderProvider;
   }
 
   @Override
   public NotificationManager get() {
-    return new NotificationManager(mApiHelperProvider.get(), disposableProvider.get(), providerProvider.get());
+    return new NotificationManager(apiHelperProvider.get(), compositeDisposableProvider.get(), schedulerProviderProvider.get());
   }
 
-  public static Factory<NotificationManager> create(Provider<ApiHelper> mApiHelperProvider, Provider<CompositeDisposable> disposableProvider, Provider<SchedulerProvider> providerProvider) {  
-      return new NotificationManager_Factory(mApiHelperProvider, disposableProvider, providerProvider);
+  public static Factory<NotificationManager> create(Provider<ApiHelper> apiHelperProvider, Provider<CompositeDisposable> compositeDisposableProvider, Provider<SchedulerProvider> schedulerProviderProvider) {  
+      return new NotificationManager_Factory(apiHelperProvider, compositeDisposableProvider, schedulerProviderProvider);
   }
 }
