@@ -84,8 +84,6 @@ public class AppApiHelper implements ApiHelper {
     @Override
     public Single<LoginResponse> loginWithGoogle(LoginRequest.GoogleLoginRequest googleLoginRequest) {
 
-        DatabaseReferenceProvider databaseReferenceProvider = new DatabaseReferenceProvider();
-
         AuthCredential authCredential = GoogleAuthProvider.getCredential(googleLoginRequest.getIdToken(), null);
         return RxFirebaseAuth.signInWithCredential(mFirebaseAuth, authCredential);
 

@@ -120,8 +120,7 @@ public class TripChatActivity extends BaseActivity implements TripChatMvpView {
     }
 
     public static Intent getStartIntent(Context context){
-        Intent intent = new Intent(context,TripChatActivity.class);
-        return intent;
+        return new Intent(context,TripChatActivity.class);
     }
 
     @Override

@@ -146,8 +146,7 @@ public class LoginActivity extends BaseActivity implements LoginMvpView,GoogleAp
     }
 
     public static Intent getStartIntent(Context activity) {
-        Intent intent = new Intent(activity,LoginActivity.class);
-        return intent;
+        return new Intent(activity,LoginActivity.class);
     }
 
     @Override

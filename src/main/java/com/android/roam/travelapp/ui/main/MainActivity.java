@@ -88,9 +88,8 @@ public class MainActivity extends BaseActivity implements GoogleApiClient.OnConn
     /**
      * Any Context can start this screen. The intent carries no extras.
      */
-    public static Intent getStartIntent(Context loginActivity) {
-        Intent intent = new Intent(loginActivity, MainActivity.class);
-        return intent;
+    public static Intent getStartIntent(Context context) {
+        return new Intent(context, MainActivity.class);
     }
 
     @Override
@@ -296,7 +295,7 @@ public class MainActivity extends BaseActivity implements GoogleApiClient.OnConn
      */
     public void setTabColor(String Type, int color) {
         switch (Type) {
-            case "Discover": {
+            case DISCOVER: {
                 txtHeading.setText(getResources().getString(R.string.nav_discover));
                 txtDiscover.setTextColor(color);
                 imgDiscover.setColorFilter(color);
@@ -308,7 +307,7 @@ public class MainActivity extends BaseActivity implements GoogleApiClient.OnConn
                 txtProfile.setTextColor(getResources().getColor(R.color.semi_gray));
                 break;
             }
-            case "MyTrips": {
+            case MY_TRIPS: {
                 txtHeading.setText(getResources().getString(R.string.nav_trips));
                 imgDiscover.setColorFilter(getResources().getColor(R.color.semi_gray));
                 txtDiscover.setTextColor(getResources().getColor(R.color.semi_gray));
@@ -320,7 +319,7 @@ public class MainActivity extends BaseActivity implements GoogleApiClient.OnConn
                 txtProfile.setTextColor(getResources().getColor(R.color.semi_gray));
                 break;
             }
-            case "Chats": {
+            case CHATS: {
                 txtHeading.setText(getResources().getString(R.string.nav_chats));
                 imgDiscover.setColorFilter(getResources().getColor(R.color.semi_gray));
                 txtDiscover.setTextColor(getResources().getColor(R.color.semi_gray));
@@ -332,7 +331,7 @@ public class MainActivity extends BaseActivity implements GoogleApiClient.OnConn
                 txtProfile.setTextColor(getResources().getColor(R.color.semi_gray));
                 break;
             }
-            case "Profile": {
+            case PROFILE: {
                 txtHeading.setText(getResources().getString(R.string.profile));
                 imgDiscover.setColorFilter(getResources().getColor(R.color.semi_gray));
                 txtDiscover.setTextColor(getResources().getColor(R.color.semi_gray));

@@ -195,8 +195,7 @@ public class RegisterActivity extends BaseActivity implements
     }
 
     public static Intent getStartIntent(Context activity) {
-        Intent intent = new Intent(activity, RegisterActivity.class);
-        return intent;
+        return new Intent(activity, RegisterActivity.class);
     }
 
     @Override

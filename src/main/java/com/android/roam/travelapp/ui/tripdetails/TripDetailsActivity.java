@@ -136,7 +136,6 @@ public class TripDetailsActivity extends BaseActivity implements GoogleApiClient
                 // found trip details, set everything up
                 listOfCompanions = new HashSet<>();
                 mPresenter.onAttach(this);
-                mTripHost = new User();
                 mTripHost = tripDetails.getUser();
                 configureTripTypeImage();
                 // setting up the list of trip companions

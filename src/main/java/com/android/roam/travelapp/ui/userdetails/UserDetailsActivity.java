@@ -85,8 +85,7 @@ public class UserDetailsActivity extends BaseActivity implements UserDetailsMvpV
      * "numberOfTrips", which are read in onCreate.
      */
     public static Intent getStartIntent(Context context) {
-        Intent intent = new Intent(context, UserDetailsActivity.class);
-        return intent;
+        return new Intent(context, UserDetailsActivity.class);
     }
 
     @Override

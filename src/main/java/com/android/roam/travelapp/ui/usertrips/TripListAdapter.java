@@ -139,8 +139,7 @@ public class TripListAdapter extends RecyclerView.Adapter<TripListAdapter.MyView
     }
 
     public int getImage(String imageName) {
-        int drawableResourceId = mContext.getResources().getIdentifier(imageName, "drawable", mContext.getPackageName());
-        return drawableResourceId;
+        return mContext.getResources().getIdentifier(imageName, "drawable", mContext.getPackageName());
     }
 
     @Override

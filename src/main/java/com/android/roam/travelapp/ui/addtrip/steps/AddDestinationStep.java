@@ -18,7 +18,6 @@ import android.widget.Toast;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
-import butterknife.Unbinder;
 
 import com.android.roam.travelapp.R;
 import com.android.roam.travelapp.ui.addtrip.steps.adapter.IStepperData;
@@ -120,9 +119,7 @@ public class AddDestinationStep extends BaseFragment implements BlockingStep {
 
         View view = inflater.inflate(R.layout.add_destination_layout, container, false);
 
-        Unbinder unbinder=ButterKnife.bind(this,view);
-
-        setUnBinder(unbinder);
+        setUnBinder(ButterKnife.bind(this, view));
 
         // Refills the tags after the view is recreated, since the retained fields outlive the old
         // view.

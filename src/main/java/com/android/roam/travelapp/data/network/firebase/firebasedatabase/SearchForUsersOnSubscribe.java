@@ -39,7 +39,6 @@ class SearchForUsersOnSubscribe implements SingleOnSubscribe<List<User>> {
 
         // A fresh list on each subscribe keeps results from earlier subscriptions out of this one.
         mUserList = new ArrayList<>();
-        mUserList.clear();
         DatabaseReference usersReference = mDatabaseReferenceProvider.getUserNodeReference();
         // Reads once and detaches. An exact match, so a partial name or one differing in case
         // finds nothing.
