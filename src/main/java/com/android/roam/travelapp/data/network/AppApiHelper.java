@@ -148,7 +148,7 @@ public class AppApiHelper implements ApiHelper {
 
         DatabaseReferenceProvider databaseReferenceProvider = new DatabaseReferenceProvider();
 
-        return RxFirebaseDatabase.data(databaseReferenceProvider.getUserTripNodeForId(currentUserId))
+        return RxFirebaseDatabase.data(databaseReferenceProvider.getHostedTripsNodeForId(currentUserId))
                 .flatMapObservable(new Function<DataSnapshot, ObservableSource<DataSnapshot>>() {
                     @Override
                     public ObservableSource<DataSnapshot> apply(DataSnapshot dataSnapshot) throws Exception {
@@ -197,7 +197,7 @@ public class AppApiHelper implements ApiHelper {
                 .getTripNode().child(nodeForPushingTrips);
 
         DatabaseReference databaseReferenceBasedOnHostedTripsNode = mDatabaseReferenceProvider
-                .getUserTripNodeForId(currentUserId).push();
+                .getHostedTripsNodeForId(currentUserId).push();
 
         return RxFirebaseDatabase.saveTripsToDatabase(mFirebaseAuth, tripData, databaseReferenceBasedOnNodeWithTripId)
                 .mergeWith(RxFirebaseDatabase.setValue(databaseReferenceBasedOnHostedTripsNode, nodeForPushingTrips));
@@ -344,7 +344,7 @@ public class AppApiHelper implements ApiHelper {
         if (currentUserId.equals("") && mFirebaseAuth.getCurrentUser() == null) {
             return Completable.error(new Throwable("User logged out ,log in again"));
         } else {
-            return RxFirebaseDatabase.followUser(mDatabaseReferenceProvider, currentUserId, selectedUserId, following);
+            return RxFirebaseDatabase.followOrUnfollowUser(mDatabaseReferenceProvider, currentUserId, selectedUserId, following);
         }
     }
 

@@ -40,9 +40,9 @@ public class TripInvitesListAdapter extends
         this.listOfCompanions = listOfCompanions;
     }
 
-    public TripInvitesListAdapter(List<Companion> listOfCompanions, EditTripMvpView context) {
+    public TripInvitesListAdapter(List<Companion> listOfCompanions, EditTripMvpView editTripView) {
         this.listOfCompanions = listOfCompanions;
-        this.mEditTripActivity = context;
+        this.mEditTripActivity = editTripView;
     }
 
     @Override

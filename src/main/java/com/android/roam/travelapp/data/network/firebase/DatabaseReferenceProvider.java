@@ -125,7 +125,7 @@ public class DatabaseReferenceProvider {
         return getUserNodeForId(uid).child(FOLLOWERS);
     }
 
-    public DatabaseReference getUserTripNodeForId(String uid) {
+    public DatabaseReference getHostedTripsNodeForId(String uid) {
         return getUserNodeForId(uid).child(HOSTED_TRIPS);
     }
 

@@ -135,8 +135,8 @@ public class RxFirebaseDatabase {
         });
     }
 
-    public static Completable followUser(DatabaseReferenceProvider databaseReferenceProvider, String currentUserId,
-                                         String otherUserId, boolean following) {
+    public static Completable followOrUnfollowUser(DatabaseReferenceProvider databaseReferenceProvider, String currentUserId,
+                                                    String otherUserId, boolean following) {
         return Completable.create(new FollowOrUnfollowUserOnSubscribe(databaseReferenceProvider, currentUserId,
                 otherUserId, following));
     }
