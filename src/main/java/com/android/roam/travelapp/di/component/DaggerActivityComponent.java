@@ -405,7 +405,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
    */
   @SuppressWarnings("unchecked")
   private void initialize(final Builder builder) {
-    // Shared by all eleven presenter factories below. It is not wrapped in DoubleCheck, so each
+    // Shared by all fifteen presenter factories below. It is not wrapped in DoubleCheck, so each
     // presenter build calls the module again rather than reusing a stored SchedulerProvider.
     this.providesSchedulerProvider =
         ActivityModule_ProvidesSchedulerFactory.create(builder.activityModule);
@@ -805,7 +805,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
   }
 
   /**
-   * MainActivity receives both a fresh GoogleApiClient.Builder from the application component and
+   * MainActivity receives both the shared GoogleApiClient.Builder from the application component and
    * a presenter built through the unscoped main chain.
    */
   @Override

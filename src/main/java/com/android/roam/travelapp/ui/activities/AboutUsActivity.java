@@ -29,8 +29,8 @@ public class AboutUsActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_about_us);
-        // Must come after setContentView. Otherwise bottomNavigation cannot be found and stays
-        // unbound.
+        // Must come after setContentView. Otherwise bottomNavigation cannot be found and binding
+        // throws.
         ButterKnife.bind(this);
         // Runs on every creation, including recreation after a configuration change, so the
         // discover tab is shown again each time.

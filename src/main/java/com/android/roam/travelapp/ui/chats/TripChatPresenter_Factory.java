@@ -52,7 +52,7 @@ public final class TripChatPresenter_Factory<V extends TripChatMvpView, I extend
   }
 
   /**
-   * Static creator that takes the same four providers as the constructor.
+   * Static creator that takes the same members injector and three providers as the constructor.
    */
   public static <V extends TripChatMvpView, I extends TripChatMvpInteractor>
       Factory<TripChatPresenter<V, I>> create(

@@ -102,8 +102,8 @@ public class DiscoverFragment extends BaseFragment implements DiscoverMvpView {
 
     @Override
     public void onDestroyView() {
-        // Detach runs before the views are torn down, so late results are dropped by the
-        // presenter's isViewAttached check.
+        // Detach runs before the views are torn down. It disposes the presenter's subscriptions,
+        // so late results never reach the views.
         mPresenter.onDetach();
         super.onDestroyView();
     }

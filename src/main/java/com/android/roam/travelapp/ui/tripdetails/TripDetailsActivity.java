@@ -47,11 +47,11 @@ import javax.inject.Inject;
 
 public class TripDetailsActivity extends BaseActivity implements GoogleApiClient.OnConnectionFailedListener,
         MyDefaultDialog.NoticeDialogListener, TripDetailsMvpView {
+    private static final String TAG = "TripDetailsActivity";
     /**
      * Extra key for both the incoming TripDetails and the TripData passed to TripChatActivity;
      * senders must use the same string.
      */
-    private static final String TAG = "TripDetailsActivity";
     private static final String TRIP_DETAILS = "TripDetails";
     private static final String DELIMITER = ", ";
 

@@ -52,7 +52,7 @@ public final class ListOfChatsPresenter_Factory<V extends ListOfChatsMvpView, I 
   }
 
   /**
-   * Static creator that takes the same four providers as the constructor.
+   * Static creator that takes the same members injector and three providers as the constructor.
    */
   public static <V extends ListOfChatsMvpView, I extends ListOfChatsMvpInteractor>
       Factory<ListOfChatsPresenter<V, I>> create(

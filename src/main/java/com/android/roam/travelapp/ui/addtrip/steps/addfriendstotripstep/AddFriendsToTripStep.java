@@ -72,7 +72,7 @@ public class AddFriendsToTripStep extends BaseFragment implements BlockingStep, 
         super.onCreate(savedInstanceState);
         userList = new ArrayList<>();
         selectedUserList = new HashSet<>();
-        // Must run before onAttach, because mPresenter is null until injection.
+        // Must run before mPresenter.onAttach, because mPresenter is null until injection.
         getActivityComponent().inject(this);
         mPresenter.onAttach(this);
         // Keeps this instance across configuration changes, so the picked users and the attached
