@@ -38,9 +38,9 @@ public interface ActivityComponent {
     void inject(MainActivity activity);
     void inject(TripDetailsActivity activity);
     void inject(UserDetailsActivity activity);
-    void inject(AddFriendsToTripStep activity);
-    void inject(UserProfileFragment activity);
+    void inject(AddFriendsToTripStep step);
+    void inject(UserProfileFragment fragment);
     void inject(TripChatActivity activity);
-    void inject(ListOfChatsFragment activity);
+    void inject(ListOfChatsFragment fragment);
     void inject(SplashActivity activity);
 }
