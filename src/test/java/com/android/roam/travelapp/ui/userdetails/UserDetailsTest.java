@@ -27,7 +27,7 @@ import static com.android.roam.travelapp.ui.userprofile.ProfileTest.waitForText;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job: another user's details and following them. */
+/** Another user's details and following them. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class UserDetailsTest extends AppTestSupport {
 
