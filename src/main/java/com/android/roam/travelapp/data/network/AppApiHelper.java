@@ -205,12 +205,12 @@ public class AppApiHelper implements ApiHelper {
     }
 
     @Override
-    public Completable isUserLoggedIn(final String user) {
+    public Completable isUserLoggedIn(final String userId) {
 
         return Completable.fromCallable(new Callable<Boolean>() {
             @Override
             public Boolean call() throws Exception {
-                if (getCurrentUserId(user) == null) {
+                if (getCurrentUserId(userId) == null) {
                     throw new Exception("User not logged in");
                 }
                 return true;
